@@ -1,0 +1,484 @@
+package prashant.app.CurrentAffairs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import prashant.app.CurrentAffairs.m_Model.Teacher;
+import prashant.app.R;
+
+/**
+ * Firebase database SAVE, RETRIEVE and REALTIME SYNC
+ * with custom ListView
+ */
+public class Current_Affairs_List extends AppCompatActivity {
+
+    /**
+     * Child key under "CA2018" whose text is listed, also shown as the header; it comes from the
+     * "name" extra and must match the key exactly.
+     */
+    String month, year;
+
+    //defining interstitialad
+    private InterstitialAd mInterstitialAd;
+
+    public void rateApp(View view) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=current.affairs"));
+        startActivity(intent);
+    }
+    public void otherApp(View view) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(" https://play.google.com/store/apps/dev?id=0000000000000000000"));
+        startActivity(intent);
+    }
+
+    /*VIEWS*/
+    ListView mListView;
+
+    /*FIREBASE*/
+    FirebaseHelper helper;
+
+    DatabaseReference db;
+    TextView nameTextView,nameTextView1,nameTextView2;
+
+    /*CUSTOM ADAPTER*/
+    CustomAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.current_affairs_list);
+
+        /*VIEWS*/
+        mListView = (ListView) findViewById(R.id.myListView);
+        // Shown whenever the adapter has no rows, including before the first snapshot arrives.
+        mListView.setEmptyView(findViewById(R.id.empty_text_view));
+
+        //INITIALIZE FIREBASE DATABASE
+        db= FirebaseDatabase.getInstance().getReference();
+
+        //FirebaseHelper
+        helper=new FirebaseHelper(db,this,mListView);
+
+        // Without a "name" extra, month stays null: the header is blank and no child key matches,
+        // so the list shows no rows.
+        Bundle extras = getIntent().getExtras();
+        if(extras != null)
+            month= (String) extras.get("name");
+
+        //FAB
+        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                mListView.smoothScrollToPosition(4);
+
+                displayInputDialog();
+            }
+        });
+
+        nameTextView=(TextView)findViewById(R.id.headerTextView);
+
+        // createFromAsset throws if the font file is missing from assets.
+        Typeface customFont = Typeface.createFromAsset(getAssets(), "SansSerif.ttf");
+
+        nameTextView.setTypeface(customFont);
+        nameTextView.setText(month);
+
+        //interstitial add
+        // Prepare the Interstitial Ad Activity
+        mInterstitialAd = new InterstitialAd(Current_Affairs_List.this);
+
+        // Insert the Ad Unit ID
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+
+        // Request for Ads
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+
+        // Load ads into Interstitial Ads
+        mInterstitialAd.loadAd(adRequest);
+        // Prepare an Interstitial Ad Listener
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                // Call showInterstitial() function
+                showInterstitial();
+            }
+        });
+
+    }
+    // Invoked when the ad loads; only checks whether it is loaded
+    private void showInterstitial() {
+        mInterstitialAd.isLoaded();
+    }
+// Display an input dialog
+    private void displayInputDialog()
+    {
+        final Dialog dialog = new Dialog(this);
+        dialog.setTitle("Save To Firebase");
+        dialog.setContentView(R.layout.input_dialog);
+
+        nameEditTxt=(EditText)dialog.findViewById(R.id.nameEditText);
+        quoteEditText=(EditText)dialog.findViewById(R.id.quoteEditText);
+        descriptionEditText=(EditText)dialog.findViewById(R.id.descEditText);
+
+        Button saveBtn=(Button)dialog.findViewById(R.id.saveBtn);
+
+        //SAVE
+        saveBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                //SAVE DATA TO FIREBASE
+                String name=nameEditTxt.getText().toString();
+                String quote=quoteEditText.getText().toString();
+                String desc=descriptionEditText.getText().toString();
+
+                Teacher t=new Teacher();
+                t.setName(name);
+                t.setPropellant(quote);
+                t.setDescription(desc);
+
+                // Only the name is required; quote and description may be empty, and a
+                // whitespace-only name passes.
+                if(name!=null&&name.length()>0)
+                {
+                    if(helper.save(t))
+                    {
+                        //IF SAVED CLEAR EditTexts
+                        nameEditTxt.setText("");
+                        quoteEditText.setText("");
+                        descriptionEditText.setText("");
+
+                        //REFRESH LISTVIEW
+                        ArrayList<Teacher> teachers=helper.retrieve();
+                        adapter=new CustomAdapter(Current_Affairs_List.this,teachers);
+                        mListView.setAdapter(adapter);
+                        mListView.smoothScrollToPosition(teachers.size());
+                    }
+                }else
+                {
+                    Toast.makeText(Current_Affairs_List.this,"Name Must Not Be Empty Please",Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+
+        dialog.show();
+    }
+
+    public int getRandomColor() {
+        Random rnd = new Random();
+        // Alpha 255 makes the colour fully opaque; nextInt(256) gives each channel 0 to 255.
+        return Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
+    }
+
+        /*EDITTEXT REFERENCES*/
+    EditText nameEditTxt;
+    EditText quoteEditText;
+    EditText descriptionEditText;
+
+
+    /*FIREBASE HERE*/
+    //CUSTOM CLASS
+    public class FirebaseHelper
+    {
+
+        DatabaseReference db;
+        /**
+         * Starts null, but save() assigns it on every path, so save() never returns null.
+         */
+        Boolean saved=null;
+
+        Context c;
+
+        /**
+         * One list instance for the helper and every adapter built from it; onDataChange clears
+         * and refills it in place.
+         */
+        ArrayList<Teacher> teachers=new ArrayList<>();
+
+        ListView mListView;
+
+        /*
+        PASS IN THE DATABASE REFERENCE
+         */
+        public FirebaseHelper(DatabaseReference db,Context c,ListView mListView)
+        {
+            this.db = db;
+            this.c = c;
+            this.mListView = mListView;
+            // Attaches the listener at construction, so rows load without any call from the
+            // activity.
+            retrieve();
+        }
+
+        //WRITE IF NOT NULL
+        public Boolean save(Teacher teacher)
+        {
+            // A null teacher writes nothing and reports false.
+            if(teacher==null)
+            {
+                saved=false;
+            }else
+            {
+                try
+                {
+                    // push() makes a new unique child key, so each save appends a row instead of
+                    // overwriting one. setValue runs asynchronously: true means only that no
+                    // DatabaseException was thrown here, not that the server accepted the write.
+                    db.child("CA2018").push().setValue(teacher);
+                    saved = true;
+                }catch (DatabaseException e)
+                {
+                    e.printStackTrace();
+                    saved=false;
+                }
+            }
+
+            return saved;
+        }
+
+        //IMPLEMENT FETCH DATA AND FILL ARRAYLIST
+        public ArrayList<Teacher> retrieve()
+        {
+
+            // The listener stays attached. It fires once with the current data and again on every
+            // change under "CA2018". The list is returned before any of that, so it may still be
+            // empty or stale.
+            db.child("CA2018").addValueEventListener(new ValueEventListener() {
+                @Override
+                public void onDataChange(DataSnapshot dataSnapshot) {
+                    // The whole node is re-parsed on each change, so clearing first keeps rows
+                    // from being added twice.
+                    teachers.clear();
+
+                    if(dataSnapshot.exists())
+                    {
+                        // When the node is missing or has no children, the list is cleared but the
+                        // adapter is not replaced.
+                        if(dataSnapshot.getChildrenCount()>0)
+                        {
+
+                            for(DataSnapshot ds:dataSnapshot.getChildren())
+                            {
+                                ArrayList<String> strings_listt=new ArrayList<>();
+
+                                Log.v("json object is----", "   " + ds.getValue());
+
+                                if (month != "Dec18" && month != "Nov18") {
+                                    if (ds.getKey().equals(month)) {
+                                        //retrieve it's all data
+                                        for (DataSnapshot dch : ds.getChildren()) {
+
+                                            if (dch.getKey().equals("name")) {
+
+                                                String name = dch.getValue().toString();
+                                                Log.v("name is-------------", "   " + name);
+
+                                                String expectedChar = "Q:";
+                                                // Text before the first "Q:" becomes its own
+                                                // segment. A value starting with "Q:" yields an
+                                                // empty first segment, which adds no row in this
+                                                // branch because it has no odd part.
+                                                String[] namee = name.split(expectedChar);
+                                                for (String strr : namee) {
+                                                    Log.v("question is-----------", "   " + strr);
+                                                    String ha1 = "", ha2 = "";
+                                                    // even parts are questions, odd parts their answers
+                                                    String[] coma = strr.split("–");
+                                                    // Example: segment "A–B–C" gives parts A, B, C. That
+                                                    // is one row, name "A?" with answer B; C has no
+                                                    // following part and is dropped.
+                                                    for (int i = 0; i < coma.length; i++) {
+                                                        Teacher teacher = new Teacher();
+                                                        if ((i % 2 == 0)) {
+                                                            ha1 = coma[i];
+                                                            Log.v("str1", "   " + ha1);
+                                                        } else {
+                                                            ha2 = coma[i];
+                                                            teacher.setName(ha1 + "?");
+                                                            // The description carries the answer with a prefix,
+                                                            // while propellant keeps the bare answer for the
+                                                            // quote view.
+                                                            teacher.setDescription("उत्तर :  " + ha2 + ". ");
+                                                            teacher.setPropellant(ha2);
+                                                            Log.v("str2", "   " + ha2);
+                                                            teachers.add(teacher);
+                                                        }
+                                                    }
+                                                    Log.v(" after comma split", "   " + teachers.toString());
+                                                }
+                                                Log.v(" after & split", "   " + teachers.toString());
+                                            }
+                                        }
+                                    }
+                                } else if (month == "Dec18" || month == "Nov18") {
+                                    if (ds.getKey().equals(month)) {
+                                        //retrieve it's all data
+                                        for (DataSnapshot dch : ds.getChildren()) {
+
+                                            if (dch.getKey().equals("name")) {
+
+                                                String name = dch.getValue().toString();
+                                                Log.v("name is-------------", "   " + name);
+                                                String expectedChar = "Q:";
+                                                String[] namee = name.split(expectedChar);
+                                                // Every "Q:" segment becomes a row, with the same
+                                                // text as name, description and propellant. Example:
+                                                // "Q:X Q:Y" gives "", "X ", "Y": three rows, the
+                                                // first blank.
+                                                for (int i = 0; i < namee.length; i++) {
+                                                    Teacher teacher = new Teacher();
+
+                                                    String sic = namee[i];
+                                                    Log.v("str1", "   " + sic);
+
+                                                    teacher.setName(sic);
+                                                    teacher.setDescription(sic);
+                                                    teacher.setPropellant(sic);
+                                                    teachers.add(teacher);
+                                                }
+
+                                                Log.v(" after Q: split", "   " + teachers.toString());
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+
+                            //ADAPTER
+                            adapter=new CustomAdapter(c,teachers);
+                            // A new adapter is set on every change; it wraps the same shared list.
+                            mListView.setAdapter(adapter);
+                            Handler handler = new Handler();
+                            // The scroll is posted so it runs after this callback returns, once
+                            // the list has taken the new adapter.
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    mListView.smoothScrollToPosition(teachers.size());
+                                }
+                            });
+                        }
+                    }
+                }
+
+                @Override
+                public void onCancelled(DatabaseError databaseError) {
+                    // After a cancel, for example on denied read permission, this listener
+                    // receives no further events.
+                    Log.d("mTAG", databaseError.getMessage());
+                    Toast.makeText(c, "ERROR "+databaseError.getMessage(), Toast.LENGTH_LONG).show();
+                }
+            });
+
+            return teachers;
+        }
+
+
+
+    }
+
+    //CUSTOM ADAPTER
+    class CustomAdapter extends BaseAdapter {
+
+        Context c;
+        ArrayList<Teacher> teachers;
+        private AdView adView;
+
+        public CustomAdapter(Context c,ArrayList<Teacher> teachers) {
+            this.c = c;
+            // Keeps the caller's list without copying it, so clearing or refilling that list
+            // changes what this adapter reports.
+            this.teachers = teachers;
+        }
+
+        @Override
+        public int getCount() {
+            return teachers.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            // Positions must be below getCount(); an out-of-range position throws.
+            return teachers.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            // Ids are positions, so they shift whenever the list is rebuilt.
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+
+            if(convertView==null)
+            {
+                convertView = LayoutInflater.from(c).inflate(R.layout.model,parent,false);
+            }
+            final TextView nameTextView= (TextView) convertView.findViewById(R.id.nameTextView);
+            final TextView quoteTextView= (TextView) convertView.findViewById(R.id.quoteTextView);
+            final TextView decriptionTextView= (TextView) convertView.findViewById(R.id.descriptionTextView);
+
+            // getAssets() is the enclosing activity's, so this adapter needs a live
+            // Current_Affairs_List instance. Both fonts are loaded again for each row bound.
+            Typeface customFont = Typeface.createFromAsset(getAssets(), "SansSerif.ttf");
+            Typeface customFont2 = Typeface.createFromAsset(getAssets(), "NotoSans-BoldItalic.ttf");
+
+            nameTextView.setTypeface(customFont);
+            decriptionTextView.setTypeface(customFont2);
+
+            final Teacher teacher= (Teacher) this.getItem(position);
+            nameTextView.setText(teacher.getName());
+            quoteTextView.setText(teacher.getPropellant());
+            decriptionTextView.setText(teacher.getDescription());
+
+                // Set on every bind because rows are recycled; the listener must capture the
+                // teacher now at this position.
+                convertView.setOnClickListener(new View.OnClickListener() {
+
+                    @Override
+                    public void onClick(View view) {
+
+                        Toast.makeText(c, teacher.getName(),Toast.LENGTH_SHORT).show();
+                    }
+                });
+
+            return convertView;
+
+        }
+    }
+}
