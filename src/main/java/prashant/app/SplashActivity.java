@@ -16,6 +16,7 @@ import android.widget.Button;
 
 import java.util.Random;
 
+import prashant.app.Chapters.Chapters;
 import prashant.app.CurrentAffairs.MainActivity2;
 import prashant.app.GK.GkQuestions;
 import prashant.app.GK.MyWebviewHtml;
@@ -85,7 +86,7 @@ public class SplashActivity extends AppCompatActivity{
      */
     public void papers(View v)
     {
-        Intent i=new Intent(this,MainActivity.class);
+        Intent i=new Intent(this,Chapters.class);
         startActivity(i);
 
     }
@@ -132,7 +133,7 @@ public class SplashActivity extends AppCompatActivity{
 
     public void syllabus(View v)
     {
-        Intent i=new Intent(this,MainActivitySyllabus.class);
+        Intent i=new Intent(this,Chapters.class);
         startActivity(i);
 
     }

@@ -1,0 +1,7 @@
+package prashant.app.PSI;
+
+/**
+ * Exam screen, titled by its label in the manifest.
+ */
+public class PSI extends prashant.app.State.State {
+}

@@ -1,0 +1,7 @@
+package prashant.app.Syllabus.psi;
+
+/**
+ * Syllabus screen, titled by its label in the manifest.
+ */
+public class Psi extends prashant.app.State.State {
+}

@@ -1,0 +1,7 @@
+package prashant.app.Syllabus.state;
+
+/**
+ * Syllabus screen, titled by its label in the manifest.
+ */
+public class State extends prashant.app.State.State {
+}

@@ -1,0 +1,40 @@
+// Stand-in for the AdMob SDK's banner AdView (no ad service here): a plain View whose every load ends in "no fill".
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View implements AdRequest.AdListenerHolder {
+    private AdListener adListener;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        AdRequest.postNoFill(this);
+    }
+
+    public void setAdListener(AdListener listener) {
+        adListener = listener;
+    }
+
+    @Override
+    public AdListener getAdListener() {
+        return adListener;
+    }
+
+    public void resume() {
+    }
+
+    public void pause() {
+    }
+
+    public void destroy() {
+    }
+}
