@@ -77,7 +77,7 @@ public class StartActivity2018 extends AppCompatActivity  {
         september.setBackgroundColor(randomAndroidColor9);
         oct = (Button) findViewById(R.id.button10);
         int randomAndroidColor10 = androidColors[new Random().nextInt(androidColors.length)];
-        oct.setBackgroundColor(randomAndroidColor8);
+        oct.setBackgroundColor(randomAndroidColor10);
         nov = (Button) findViewById(R.id.button11);
         int randomAndroidColor11 = androidColors[new Random().nextInt(androidColors.length)];
         nov.setBackgroundColor(randomAndroidColor11);

@@ -264,7 +264,7 @@ public class StartActivity2019 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-
+                Toast.makeText(StartActivity2019.this,"This month data is not available",Toast.LENGTH_LONG).show();
 
             }
 
