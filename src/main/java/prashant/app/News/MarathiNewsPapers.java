@@ -80,7 +80,7 @@ public class MarathiNewsPapers extends AppCompatActivity {
         divya.setBackgroundColor(x9);
         kesari=(Button)findViewById(R.id.kesari);
         int x10 = mdcolors[new Random().nextInt(mdcolors.length)];
-        kesari.setBackgroundColor(x8);
+        kesari.setBackgroundColor(x10);
 
         // The address goes to MyWebview under the extra key "name", which has to match the key
         // MyWebview reads. MarathiNewsPapers.this supplies the Context, because this inside the
