@@ -1,11 +1,12 @@
-// Stand-in for the AdMob SDK's banner AdView (no ad service here): a plain View whose every load ends in "no fill".
+// Stand-in for the AdMob SDK's banner AdView (no ad service here): an empty frame, since every load
+// ends in "no fill" and no ad is ever put in it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View implements AdRequest.AdListenerHolder {
+public class AdView extends FrameLayout implements AdRequest.AdListenerHolder {
     private AdListener adListener;
 
     public AdView(Context context) {
