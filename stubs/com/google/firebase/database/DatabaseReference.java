@@ -20,8 +20,7 @@ public class DatabaseReference {
     }
 
     public DatabaseReference child(String pathString) {
-        String relative = pathString.replaceAll("^/+|/+$", "").replaceAll("/+", "/");
-        return new DatabaseReference(database, path.isEmpty() ? relative : path + "/" + relative);
+        return new DatabaseReference(database, path.isEmpty() ? pathString : path + "/" + pathString);
     }
 
     /** A child under a new unique key that sorts after the keys pushed before it. */
