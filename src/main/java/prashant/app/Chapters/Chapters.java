@@ -357,7 +357,7 @@ public class Chapters extends AppCompatActivity {
                         }
                         mInterstitialAd.setAdListener(new AdClosedLauncher());
                     }
-                    if (childPosition == 2) {
+                    if (childPosition == 3) {
                         htmlAsString = "booklist.html";
                         go = MyWebviewHtml.class;
                         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
@@ -369,7 +369,7 @@ public class Chapters extends AppCompatActivity {
                         }
                         mInterstitialAd.setAdListener(new AdClosedLauncher());
                     }
-                    if (childPosition == 3) {
+                    if (childPosition == 2) {
                         go = NewsPapers.class;
                         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();

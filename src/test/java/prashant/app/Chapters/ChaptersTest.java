@@ -108,13 +108,14 @@ public class ChaptersTest {
             assertEquals(exams[c].getName(), tap(0, c).getComponent().getClassName());
             assertTrue(chapters.mp.isPlaying());
         }
+        int[] pageRows = {0, 1, 3};
         String[] pages = {"index.html", "india_gk_777.html", "booklist.html"};
         for (int c = 0; c < pages.length; c++) {
-            Intent page = tap(1, c);
+            Intent page = tap(1, pageRows[c]);
             assertEquals(MyWebviewHtml.class.getName(), page.getComponent().getClassName());
             assertEquals(pages[c], page.getStringExtra("year"));
         }
-        assertEquals(NewsPapers.class.getName(), tap(1, 3).getComponent().getClassName());
+        assertEquals(NewsPapers.class.getName(), tap(1, 2).getComponent().getClassName());
         assertEquals(MarathiNewsPapers.class.getName(), tap(2, 0).getComponent().getClassName());
         assertEquals(HindiNewsPapers.class.getName(), tap(2, 1).getComponent().getClassName());
         assertEquals(EnglishNewsPapers.class.getName(), tap(2, 2).getComponent().getClassName());
@@ -132,12 +133,12 @@ public class ChaptersTest {
 
     @Test
     public void closedAdOpensTheLatestTapWithTheLatestPage() {
-        tap(1, 1);
-        tap(2, 0);
+        tap(1, 3);
+        tap(1, 2);
         chapters.mInterstitialAd.getAdListener().onAdClosed();
         Intent opened = shadowOf(chapters).getNextStartedActivity();
-        assertEquals(MarathiNewsPapers.class.getName(), opened.getComponent().getClassName());
-        assertEquals("india_gk_777.html", opened.getStringExtra("year"));
+        assertEquals(NewsPapers.class.getName(), opened.getComponent().getClassName());
+        assertEquals("booklist.html", opened.getStringExtra("year"));
     }
 
     @Test
