@@ -60,7 +60,7 @@ public class Current_Affairs_List extends AppCompatActivity {
     }
     public void otherApp(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(" https://play.google.com/store/apps/dev?id=0000000000000000000"));
+        intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
         startActivity(intent);
     }
 

@@ -136,6 +136,22 @@ public class CurrentAffairsTest {
     }
 
     @Test
+    public void listButtonsViewTheStoreAddresses() {
+        StartActivity2019 picker = Robolectric.buildActivity(StartActivity2019.class).setup().get();
+        picker.findViewById(R.id.jan19).performClick();
+        Current_Affairs_List list = Robolectric.buildActivity(Current_Affairs_List.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        int[] buttons = {R.id.rate, R.id.other};
+        String[] addresses = {"https://play.google.com/store/apps/details?id=current.affairs", "https://play.google.com/store/apps/dev?id=0000000000000000000"};
+        for (int b = 0; b < buttons.length; b++) {
+            list.findViewById(buttons[b]).performClick();
+            Intent store = shadowOf(list).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals("https", store.getData().getScheme());
+            assertEquals(addresses[b], store.getDataString());
+        }
+    }
+
+    @Test
     public void listShowsTheEmptyViewAndRefreshesOnChange() {
         db.child("CA2018").child("फरवरी2019").child("name").setValue("Q:Other–X");
         Current_Affairs_List list = openList("जनवरी2019");
