@@ -177,7 +177,8 @@ Listener for Banner Ads
     }
 
     /**
-     * These lifecycle calls are skipped while CommanClass.isOnline returns false.
+     * These lifecycle calls, but for onDestroyBanner, are skipped while CommanClass.isOnline
+     * returns false.
      */
     public void onResumeBanner() {
         if (CommanClass.isOnline(activity))
@@ -190,8 +191,7 @@ Listener for Banner Ads
     }
 
     public void onDestroyBanner() {
-        if (CommanClass.isOnline(activity))
-            adView.destroy();
+        adView.destroy();
     }
 
     public void onResumeInterstitial() {

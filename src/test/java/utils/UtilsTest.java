@@ -130,7 +130,7 @@ public class UtilsTest {
         ads.onDestroyBanner();
         ads.onDestroyInterstitial();
         ads.onPauseInterstitialAuto();
-        assertEquals(3, banner.calls.size());
+        assertEquals(List.of("resume", "pause", "destroy", "destroy"), banner.calls);
         assertNotNull(ads.interstitial.getAdListener());
 
         ads.onDetachedFromWindow();

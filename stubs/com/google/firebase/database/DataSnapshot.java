@@ -2,9 +2,11 @@
 // in-memory tree, as it was when the event was made.
 package com.google.firebase.database;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class DataSnapshot {
@@ -22,6 +24,10 @@ public class DataSnapshot {
 
     public long getChildrenCount() {
         return value instanceof Map ? ((Map<?, ?>) value).size() : 0;
+    }
+
+    public boolean hasChildren() {
+        return getChildrenCount() > 0;
     }
 
     /** The children in key order. */
@@ -42,6 +48,28 @@ public class DataSnapshot {
     /** A leaf's value, or a new Map of a node's children. */
     public Object getValue() {
         return copy(value);
+    }
+
+    /** A leaf's value as the type, or a new bean whose setters take the node's children of the same names. */
+    public <T> T getValue(Class<T> valueType) {
+        if (!(value instanceof Map)) {
+            return valueType.cast(value);
+        }
+        try {
+            T bean = valueType.getDeclaredConstructor().newInstance();
+            for (Method method : valueType.getMethods()) {
+                String name = method.getName();
+                if (name.startsWith("set") && name.length() > 3 && method.getParameterTypes().length == 1) {
+                    Object child = FirebaseDatabase.asMap(value).get(name.substring(3, 4).toLowerCase(Locale.ROOT) + name.substring(4));
+                    if (child != null) {
+                        method.invoke(bean, child);
+                    }
+                }
+            }
+            return bean;
+        } catch (ReflectiveOperationException | IllegalArgumentException e) {
+            throw new DatabaseException("Cannot convert " + key + " to " + valueType.getName());
+        }
     }
 
     private static Object copy(Object node) {

@@ -38,6 +38,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, listener);
+    }
+
     private static Object toData(Object value) {
         if (value == null || value instanceof String || value instanceof Boolean) {
             return value;

@@ -51,6 +51,14 @@ public class FirebaseDatabase {
         deliver(listener);
     }
 
+    synchronized void unlisten(String path, ValueEventListener valueEventListener) {
+        for (int i = listeners.size() - 1; i >= 0; i--) {
+            if (listeners.get(i).path.equals(path) && listeners.get(i).valueEventListener == valueEventListener) {
+                listeners.remove(i);
+            }
+        }
+    }
+
     private void deliver(final Listener listener) {
         String[] keys = keys(listener.path);
         final DataSnapshot snapshot = new DataSnapshot(keys.length == 0 ? null : keys[keys.length - 1], get(root, listener.path));

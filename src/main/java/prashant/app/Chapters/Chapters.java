@@ -187,6 +187,8 @@ public class Chapters extends AppCompatActivity {
                 // prepareListData, and each childPosition matches the order of that group's child
                 // list. Reordering either list without changing these branches opens the wrong
                 // screen. Positions with no branch do nothing.
+                // The branches below make a new click-sound player, so the last one is released.
+                if (mp != null) mp.release();
                 if (groupPosition == 0) {
 
                     if (childPosition == 0) {

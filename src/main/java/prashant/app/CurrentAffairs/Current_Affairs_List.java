@@ -140,6 +140,13 @@ public class Current_Affairs_List extends AppCompatActivity {
         });
 
     }
+    @Override
+    protected void onDestroy() {
+        // Otherwise the listener outlives the screen and keeps refilling its list.
+        db.child("CA2018").removeEventListener(helper.listener);
+        super.onDestroy();
+    }
+
     // Invoked when the ad loads; only checks whether it is loaded
     private void showInterstitial() {
         mInterstitialAd.isLoaded();
@@ -183,7 +190,8 @@ public class Current_Affairs_List extends AppCompatActivity {
                         descriptionEditText.setText("");
 
                         //REFRESH LISTVIEW
-                        ArrayList<Teacher> teachers=helper.retrieve();
+                        // The helper's listener refills this list with the new entry.
+                        ArrayList<Teacher> teachers=helper.teachers;
                         adapter=new CustomAdapter(Current_Affairs_List.this,teachers);
                         mListView.setAdapter(adapter);
                         mListView.smoothScrollToPosition(teachers.size());
@@ -231,6 +239,9 @@ public class Current_Affairs_List extends AppCompatActivity {
 
         ListView mListView;
 
+        /** The listener that retrieve() attached, removed when the screen is destroyed. */
+        ValueEventListener listener;
+
         /*
         PASS IN THE DATABASE REFERENCE
          */
@@ -255,10 +266,11 @@ public class Current_Affairs_List extends AppCompatActivity {
             {
                 try
                 {
-                    // push() makes a new unique child key, so each save appends a row instead of
-                    // overwriting one. setValue runs asynchronously: true means only that no
-                    // DatabaseException was thrown here, not that the server accepted the write.
-                    db.child("CA2018").push().setValue(teacher);
+                    // push() makes a new unique child key under the month, so each save appends a
+                    // row to its list instead of overwriting one. setValue runs asynchronously: true
+                    // means only that no DatabaseException was thrown here, not that the server
+                    // accepted the write.
+                    db.child("CA2018").child(month).push().setValue(teacher);
                     saved = true;
                 }catch (DatabaseException e)
                 {
@@ -274,20 +286,22 @@ public class Current_Affairs_List extends AppCompatActivity {
         public ArrayList<Teacher> retrieve()
         {
 
-            // The listener stays attached. It fires once with the current data and again on every
-            // change under "CA2018". The list is returned before any of that, so it may still be
-            // empty or stale.
-            db.child("CA2018").addValueEventListener(new ValueEventListener() {
+            // The listener stays attached until the screen is destroyed. It fires once with the
+            // current data and again on every change under "CA2018". The list is returned before
+            // any of that, so it may still be empty or stale.
+            listener = db.child("CA2018").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // The whole node is re-parsed on each change, so clearing first keeps rows
                     // from being added twice.
                     teachers.clear();
+                    if(adapter!=null)
+                        adapter.notifyDataSetChanged();
 
                     if(dataSnapshot.exists())
                     {
-                        // When the node is missing or has no children, the list is cleared but the
-                        // adapter is not replaced.
+                        // When the node is missing or has no children, the list is cleared and the
+                        // adapter told so, but it is not replaced.
                         if(dataSnapshot.getChildrenCount()>0)
                         {
 
@@ -297,7 +311,7 @@ public class Current_Affairs_List extends AppCompatActivity {
 
                                 Log.v("json object is----", "   " + ds.getValue());
 
-                                if (month != "Dec18" && month != "Nov18") {
+                                if (!"Dec18".equals(month) && !"Nov18".equals(month)) {
                                     if (ds.getKey().equals(month)) {
                                         //retrieve it's all data
                                         for (DataSnapshot dch : ds.getChildren()) {
@@ -344,7 +358,7 @@ public class Current_Affairs_List extends AppCompatActivity {
                                             }
                                         }
                                     }
-                                } else if (month == "Dec18" || month == "Nov18") {
+                                } else if ("Dec18".equals(month) || "Nov18".equals(month)) {
                                     if (ds.getKey().equals(month)) {
                                         //retrieve it's all data
                                         for (DataSnapshot dch : ds.getChildren()) {
@@ -373,6 +387,15 @@ public class Current_Affairs_List extends AppCompatActivity {
 
                                                 Log.v(" after Q: split", "   " + teachers.toString());
                                             }
+                                        }
+                                    }
+                                }
+                                // Entries saved from the dialog sit under the month, each under its
+                                // own push key, and follow the month's text in the order saved.
+                                if (ds.getKey().equals(month)) {
+                                    for (DataSnapshot dch : ds.getChildren()) {
+                                        if (dch.hasChildren()) {
+                                            teachers.add(dch.getValue(Teacher.class));
                                         }
                                     }
                                 }

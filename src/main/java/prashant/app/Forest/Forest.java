@@ -88,8 +88,9 @@ public class Forest extends AppCompatActivity {
             public void onClick(View view) {
 
                 // MediaPlayer.create returns null when the resource cannot be prepared, and
-                // start() then throws. Each click creates a new player and replaces the one held
-                // in mp.
+                // start() then throws. Each click releases the player held in mp and replaces it
+                // with a new one.
+                if (mp != null) mp.release();
                 mp = MediaPlayer.create(context, R.raw.b);
                 mp.start();
 
@@ -108,6 +109,7 @@ public class Forest extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
+                if (mp != null) mp.release();
                 mp = MediaPlayer.create(context, R.raw.b);
                 mp.start();
 

@@ -53,6 +53,7 @@ public class Judge extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mp != null) mp.release();
                 mp=MediaPlayer.create(context,R.raw.b);
                 mp.start();
                 Intent intent = new Intent(Judge.this, JudgePrelims.class);
@@ -65,6 +66,7 @@ public class Judge extends AppCompatActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mp != null) mp.release();
                 mp=MediaPlayer.create(context,R.raw.b);
                 mp.start();
                 Intent intent = new Intent(Judge.this, JudgeMains.class);

@@ -482,6 +482,11 @@ public class EnglishNewsPapers extends AppCompatActivity {
         pioneer.setTypeface(type);
         observer.setTypeface(type);
         tele.setTypeface(type);
+        centchron.setTypeface(type);
+        decnchron.setTypeface(type);
+        excel.setTypeface(type);
+        sentinal.setTypeface(type);
+        journal.setTypeface(type);
 
     }
 

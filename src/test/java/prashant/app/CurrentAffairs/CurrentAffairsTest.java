@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -30,7 +31,6 @@ import prashant.app.News.MarathiNewsPapers;
 import prashant.app.R;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -133,6 +133,13 @@ public class CurrentAffairsTest {
 
         rows.getAdapter().getView(1, null, rows).performClick();
         assertEquals("Who?", ShadowToast.getTextOfLatestToast());
+
+        // Dec18 lists every "Q:" segment whole; the extra arrives as an equal string, not the literal
+        db.child("CA2018").child("Dec18").child("name").setValue("Q:X–1 Q:Y");
+        ListView dec = openList(new String("Dec18")).findViewById(R.id.myListView);
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, dec.getAdapter().getCount());
+        assertEquals("X–1 ", text(dec.getAdapter().getView(1, null, dec), R.id.nameTextView));
     }
 
     @Test
@@ -167,8 +174,11 @@ public class CurrentAffairsTest {
     }
 
     @Test
-    public void saveStoresANewEntryAndRefusesAnEmptyName() {
-        Current_Affairs_List list = openList("जनवरी2019");
+    public void saveListsANewEntryUnderTheMonthAndRefusesAnEmptyName() {
+        db.child("CA2018").child("जनवरी2019").child("name").setValue("Q:Who–A1");
+        ActivityController<Current_Affairs_List> screen = Robolectric.buildActivity(Current_Affairs_List.class,
+                new Intent().putExtra("name", "जनवरी2019")).setup();
+        Current_Affairs_List list = screen.get();
         list.findViewById(R.id.fab).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Save To Firebase", shadowOf(dialog).getTitle().toString());
@@ -178,7 +188,7 @@ public class CurrentAffairsTest {
 
         dialog.findViewById(R.id.saveBtn).performClick();
         assertEquals("Name Must Not Be Empty Please", ShadowToast.getTextOfLatestToast());
-        assertNull(read(db.child("CA2018")));
+        assertEquals(1, ((Map<?, ?>) read(db.child("CA2018").child("जनवरी2019"))).size());
 
         name.setText("Capital");
         quote.setText("Delhi");
@@ -188,14 +198,19 @@ public class CurrentAffairsTest {
         assertEquals("", quote.getText().toString());
         assertEquals("", description.getText().toString());
 
-        Map<?, ?> saved = (Map<?, ?>) read(db.child("CA2018"));
-        assertEquals(1, saved.size());
-        String key = (String) saved.keySet().iterator().next();
-        assertFalse(key.startsWith("जनवरी"));
-        Map<?, ?> entry = (Map<?, ?>) saved.get(key);
-        assertEquals("Capital", entry.get("name"));
-        assertEquals("Delhi", entry.get("propellant"));
-        assertEquals("of India", entry.get("description"));
+        ShadowLooper.idleMainLooper();
+        ListView rows = list.findViewById(R.id.myListView);
+        assertEquals(2, rows.getAdapter().getCount());
+        View row = rows.getAdapter().getView(1, null, rows);
+        assertEquals("Capital", text(row, R.id.nameTextView));
+        assertEquals("Delhi", text(row, R.id.quoteTextView));
+        assertEquals("of India", text(row, R.id.descriptionTextView));
+
+        // once closed, the screen's list no longer follows the database
+        screen.destroy();
+        db.child("CA2018").child("जनवरी2019").child("name").setValue("Q:Who–A1 Q:Late–B");
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, rows.getAdapter().getCount());
     }
 
     /** Reads a path as the app does, through a value listener. */

@@ -68,7 +68,9 @@ public class Sti extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A new player is created on every click, and mp keeps only the latest one.
+                // A new player is created on every click, and mp keeps only the latest one; the
+                // one before it is released first.
+                if (mp != null) mp.release();
                 mp = MediaPlayer.create(context, R.raw.b);
                 mp.start();
 
@@ -77,9 +79,10 @@ public class Sti extends AppCompatActivity {
                 go =Stiprelims.class;
                 Toast.makeText(getApplicationContext(), "please wait, Loading.... ", Toast.LENGTH_LONG).show();
                 if (interstitial != null && interstitial.isLoaded()) {
-                    startActivity(new Intent(getApplicationContext(),go));
+                    interstitial.show();
                 } else {
                     startActivity(new Intent(getApplicationContext(),go));
+                    go = null;
                 }
 
                 interstitial.setAdListener(new AdNavigationListener());
@@ -89,15 +92,17 @@ public class Sti extends AppCompatActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mp != null) mp.release();
                 mp = MediaPlayer.create(context, R.raw.b);
                 mp.start();
 
                 go =Stimains.class;
                 Toast.makeText(getApplicationContext(), "please wait, Loading.... ", Toast.LENGTH_LONG).show();
                 if (interstitial != null && interstitial.isLoaded()) {
-                    startActivity(new Intent(getApplicationContext(),go));
+                    interstitial.show();
                 } else {
                     startActivity(new Intent(getApplicationContext(),go));
+                    go = null;
                 }
                 interstitial.setAdListener(new AdNavigationListener());
             }
@@ -106,6 +111,7 @@ public class Sti extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mp != null) mp.release();
                 mp = MediaPlayer.create(context, R.raw.b);
                 mp.start();
                 // ACTION_VIEW opens the link in whichever app handles it; startActivity throws
@@ -135,7 +141,8 @@ public class Sti extends AppCompatActivity {
         @Override
         public void onAdFailedToLoad(int errorCode) {
 
-            // A load failure before any button press leaves go null, so only a toast is shown.
+            // A load failure before any button press, or after one that opened the screen itself,
+            // finds go null, so only a toast is shown.
             if(go!= null){
                 startActivity(new Intent(getApplicationContext(),go));
             } else {

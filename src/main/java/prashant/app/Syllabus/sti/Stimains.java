@@ -67,6 +67,7 @@ public class Stimains extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mp != null) mp.release();
                 mp = MediaPlayer.create(context, R.raw.b);
                 mp.start();
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://drive.google.com/open?id=1ANd_gtx6YcXvggMScK31hqcHRoOsPXtd"));

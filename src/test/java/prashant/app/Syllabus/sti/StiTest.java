@@ -58,10 +58,12 @@ public class StiTest {
 
     @Test
     public void adListenerOpensTheChosenScreen() {
+        // a press with no ad loaded opens the screen itself, so a load failing later opens no second one
         press(R.id.button2);
         Sti.AdNavigationListener listener = sti.new AdNavigationListener();
         listener.onAdFailedToLoad(3);
-        assertEquals(Stimains.class.getName(), shadowOf(sti).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(sti).getNextStartedActivity());
+        sti.go = Stimains.class;
         listener.onAdClosed();
         assertEquals(Stimains.class.getName(), shadowOf(sti).getNextStartedActivity().getComponent().getClassName());
     }
