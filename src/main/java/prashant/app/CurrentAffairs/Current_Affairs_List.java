@@ -307,8 +307,6 @@ public class Current_Affairs_List extends AppCompatActivity {
 
                             for(DataSnapshot ds:dataSnapshot.getChildren())
                             {
-                                ArrayList<String> strings_listt=new ArrayList<>();
-
                                 Log.v("json object is----", "   " + ds.getValue());
 
                                 if (!"Dec18".equals(month) && !"Nov18".equals(month)) {

@@ -35,13 +35,9 @@ public class MainActivity2 extends AppCompatActivity {
         // nextInt needs a positive bound, so an empty androidcolors array throws here. Each button
         // picks independently, so two buttons can get the same colour.
         int[] androidColors = getResources().getIntArray(R.array.androidcolors);
-        int randomAndroidColor = androidColors[new Random().nextInt(androidColors.length)];
-
         int randomAndroidColor1 = androidColors[new Random().nextInt(androidColors.length)];
         int randomAndroidColor2 = androidColors[new Random().nextInt(androidColors.length)];
         int randomAndroidColor3 = androidColors[new Random().nextInt(androidColors.length)];
-        int randomAndroidColor4 = androidColors[new Random().nextInt(androidColors.length)];
-        int randomAndroidColor5 = androidColors[new Random().nextInt(androidColors.length)];
         int randomAndroidColor6 = androidColors[new Random().nextInt(androidColors.length)];
 
 

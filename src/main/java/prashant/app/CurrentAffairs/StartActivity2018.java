@@ -46,7 +46,6 @@ public class StartActivity2018 extends AppCompatActivity  {
 
         // nextInt throws if the androidcolors array is empty.
         int[] androidColors = getResources().getIntArray(R.array.androidcolors);
-        int randomAndroidColor = androidColors[new Random().nextInt(androidColors.length)];
 
          jan = (Button) findViewById(R.id.button1);
         int randomAndroidColor1 = androidColors[new Random().nextInt(androidColors.length)];

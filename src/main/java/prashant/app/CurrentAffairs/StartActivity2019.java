@@ -56,7 +56,6 @@ public class StartActivity2019 extends AppCompatActivity {
         // The colour array must not be empty. nextInt(0) throws IllegalArgumentException, so an
         // empty androidcolors resource would make onCreate fail.
         int[] androidColors = getResources().getIntArray(R.array.androidcolors);
-        int randColor = androidColors[new Random().nextInt(androidColors.length)];
 
 
         jan19=(Button)findViewById(R.id.jan19);

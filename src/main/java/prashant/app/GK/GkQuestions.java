@@ -40,13 +40,10 @@ public class GkQuestions extends AppCompatActivity {
         // A non-empty androidcolors array is required here, as nextInt(0) throws. The toolbar and
         // gk300 both use randColor1, so they always share a colour.
         int[] androidColors = getResources().getIntArray(R.array.androidcolors);
-        int randColor = androidColors[new Random().nextInt(androidColors.length)];
         int randColor1 = androidColors[new Random().nextInt(androidColors.length)];
         int randColor2 = androidColors[new Random().nextInt(androidColors.length)];
-        int randColor3 = androidColors[new Random().nextInt(androidColors.length)];
         int randColor4 = androidColors[new Random().nextInt(androidColors.length)];
         int randColor5 = androidColors[new Random().nextInt(androidColors.length)];
-        int randColor6 = androidColors[new Random().nextInt(androidColors.length)];
         toolbar.setBackgroundColor(randColor1);
 
 

@@ -49,7 +49,7 @@ public class NewsPapers extends AppCompatActivity {
         int x2 = mdcolors[new Random().nextInt(mdcolors.length)];
         int x3 = mdcolors[new Random().nextInt(mdcolors.length)];
         int x4 = mdcolors[new Random().nextInt(mdcolors.length)];
-        TextView tv=(TextView)findViewById(R.id.language);
+        tv=(TextView)findViewById(R.id.language);
         // The toolbar and the telugu button both use x, so those two always match.
         toolbar.setBackgroundColor(x);
         hindi=(Button)findViewById(R.id.hindi);

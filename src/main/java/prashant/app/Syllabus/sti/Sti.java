@@ -51,7 +51,6 @@ public class Sti extends AppCompatActivity {
         int mColorRandom_1 = colors[new Random().nextInt(colors.length)];
         int mColorRandom_2 = colors[new Random().nextInt(colors.length)];
         int mColorRandom_3 = colors[new Random().nextInt(colors.length)];
-        int mColorRandom_4 = colors[new Random().nextInt(colors.length)];
         int mColorRandom_5 = colors[new Random().nextInt(colors.length)];
         toolbar.setBackgroundColor(mColorRandom_5);
 
