@@ -319,34 +319,34 @@ public class Current_Affairs_List extends AppCompatActivity {
                                                 String name = dch.getValue().toString();
                                                 Log.v("name is-------------", "   " + name);
 
-                                                String expectedChar = "Q:";
+                                                String questionMarker = "Q:";
                                                 // Text before the first "Q:" becomes its own
                                                 // segment. A value starting with "Q:" yields an
                                                 // empty first segment, which adds no row in this
                                                 // branch because it has no odd part.
-                                                String[] namee = name.split(expectedChar);
-                                                for (String strr : namee) {
-                                                    Log.v("question is-----------", "   " + strr);
-                                                    String ha1 = "", ha2 = "";
+                                                String[] segments = name.split(questionMarker);
+                                                for (String segment : segments) {
+                                                    Log.v("question is-----------", "   " + segment);
+                                                    String question = "", answer = "";
                                                     // even parts are questions, odd parts their answers
-                                                    String[] coma = strr.split("–");
+                                                    String[] parts = segment.split("–");
                                                     // Example: segment "A–B–C" gives parts A, B, C. That
                                                     // is one row, name "A?" with answer B; C has no
                                                     // following part and is dropped.
-                                                    for (int i = 0; i < coma.length; i++) {
+                                                    for (int i = 0; i < parts.length; i++) {
                                                         Teacher teacher = new Teacher();
                                                         if ((i % 2 == 0)) {
-                                                            ha1 = coma[i];
-                                                            Log.v("str1", "   " + ha1);
+                                                            question = parts[i];
+                                                            Log.v("str1", "   " + question);
                                                         } else {
-                                                            ha2 = coma[i];
-                                                            teacher.setName(ha1 + "?");
+                                                            answer = parts[i];
+                                                            teacher.setName(question + "?");
                                                             // The description carries the answer with a prefix,
                                                             // while propellant keeps the bare answer for the
                                                             // quote view.
-                                                            teacher.setDescription("उत्तर :  " + ha2 + ". ");
-                                                            teacher.setPropellant(ha2);
-                                                            Log.v("str2", "   " + ha2);
+                                                            teacher.setDescription("उत्तर :  " + answer + ". ");
+                                                            teacher.setPropellant(answer);
+                                                            Log.v("str2", "   " + answer);
                                                             teachers.add(teacher);
                                                         }
                                                     }
@@ -365,21 +365,21 @@ public class Current_Affairs_List extends AppCompatActivity {
 
                                                 String name = dch.getValue().toString();
                                                 Log.v("name is-------------", "   " + name);
-                                                String expectedChar = "Q:";
-                                                String[] namee = name.split(expectedChar);
+                                                String questionMarker = "Q:";
+                                                String[] segments = name.split(questionMarker);
                                                 // Every "Q:" segment becomes a row, with the same
                                                 // text as name, description and propellant. Example:
                                                 // "Q:X Q:Y" gives "", "X ", "Y": three rows, the
                                                 // first blank.
-                                                for (int i = 0; i < namee.length; i++) {
+                                                for (int i = 0; i < segments.length; i++) {
                                                     Teacher teacher = new Teacher();
 
-                                                    String sic = namee[i];
-                                                    Log.v("str1", "   " + sic);
+                                                    String segment = segments[i];
+                                                    Log.v("str1", "   " + segment);
 
-                                                    teacher.setName(sic);
-                                                    teacher.setDescription(sic);
-                                                    teacher.setPropellant(sic);
+                                                    teacher.setName(segment);
+                                                    teacher.setDescription(segment);
+                                                    teacher.setPropellant(segment);
                                                     teachers.add(teacher);
                                                 }
 
@@ -472,7 +472,7 @@ public class Current_Affairs_List extends AppCompatActivity {
             }
             final TextView nameTextView= (TextView) convertView.findViewById(R.id.nameTextView);
             final TextView quoteTextView= (TextView) convertView.findViewById(R.id.quoteTextView);
-            final TextView decriptionTextView= (TextView) convertView.findViewById(R.id.descriptionTextView);
+            final TextView descriptionTextView= (TextView) convertView.findViewById(R.id.descriptionTextView);
 
             // getAssets() is the enclosing activity's, so this adapter needs a live
             // Current_Affairs_List instance. Both fonts are loaded again for each row bound.
@@ -480,12 +480,12 @@ public class Current_Affairs_List extends AppCompatActivity {
             Typeface customFont2 = Typeface.createFromAsset(getAssets(), "NotoSans-BoldItalic.ttf");
 
             nameTextView.setTypeface(customFont);
-            decriptionTextView.setTypeface(customFont2);
+            descriptionTextView.setTypeface(customFont2);
 
             final Teacher teacher= (Teacher) this.getItem(position);
             nameTextView.setText(teacher.getName());
             quoteTextView.setText(teacher.getPropellant());
-            decriptionTextView.setText(teacher.getDescription());
+            descriptionTextView.setText(teacher.getDescription());
 
                 // Set on every bind because rows are recycled; the listener must capture the
                 // teacher now at this position.
